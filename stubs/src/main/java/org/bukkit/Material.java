@@ -1,0 +1,14 @@
+// Stand-in for the server API's materials: only those the plug-in and its config use.
+package org.bukkit;
+
+public enum Material {
+    AIR, DIAMOND, NETHER_STAR;
+
+    public static Material matchMaterial(String name) {
+        try {
+            return valueOf(name.toUpperCase());
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the server API's sounds: the two the plug-in plays.
+package org.bukkit;
+
+public enum Sound {
+    BLOCK_AMETHYST_BLOCK_STEP, ENTITY_SLIME_JUMP
+}

@@ -1,0 +1,10 @@
+// Stand-in for a configuration read from a YAML file.
+package org.bukkit.configuration.file;
+
+import java.util.Map;
+
+import org.bukkit.configuration.ConfigurationSection;
+
+public class FileConfiguration extends ConfigurationSection {
+    public FileConfiguration(Map<String, Object> values) { super(values); }
+}

@@ -29,9 +29,10 @@ public abstract class JavaPlugin {
     public Command getCommand(String name) { return server.getPluginCommand(name); }
 
     public void saveDefaultConfig() {
+        if (configFile.exists()) return;
         try (InputStream bundled = getClass().getResourceAsStream("/config.yml")) {
             configFile.getParentFile().mkdirs();
-            if (!configFile.exists()) Files.copy(bundled, configFile.toPath());
+            Files.copy(bundled, configFile.toPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -1,4 +1,4 @@
-// Stand-in for a place in the world; the stand-in server has no world.
+// Stand-in for a place in the world.
 package org.bukkit;
 
 public class Location {

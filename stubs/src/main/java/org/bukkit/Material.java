@@ -1,4 +1,4 @@
-// Stand-in for the server API's materials: only those the plug-in and its config use.
+// Stand-in for the server API's materials.
 package org.bukkit;
 
 public enum Material {

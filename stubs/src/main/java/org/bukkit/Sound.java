@@ -1,4 +1,4 @@
-// Stand-in for the server API's sounds: the two the plug-in plays.
+// Stand-in for the server API's sounds.
 package org.bukkit;
 
 public enum Sound {

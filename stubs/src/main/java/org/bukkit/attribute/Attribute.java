@@ -1,4 +1,4 @@
-// Stand-in for the server API's attributes: only max health.
+// Stand-in for the server API's attributes.
 package org.bukkit.attribute;
 
 public enum Attribute {

@@ -1,4 +1,4 @@
-// Stand-in for a section of a YAML configuration, over the map that SnakeYAML reads.
+// Stand-in for a section of a YAML configuration.
 package org.bukkit.configuration;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a player: max health, an inventory, and messages and sounds printed to the console.
+// Stand-in for a player; messages and sounds go to the console.
 package org.bukkit.entity;
 
 import java.io.PrintStream;

@@ -1,4 +1,4 @@
-// Stand-in for the server's plug-in manager: hands each event to the listeners' @EventHandler methods that take it.
+// Stand-in for the server's plug-in manager: hands events to @EventHandler methods.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for a player taking the result out of a crafting grid.
+// Stand-in for crafting an item.
 package org.bukkit.event.inventory;
 
 import org.bukkit.inventory.CraftingInventory;

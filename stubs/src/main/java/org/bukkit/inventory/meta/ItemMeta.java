@@ -16,7 +16,4 @@ public class ItemMeta {
     public boolean equals(Object other) {
         return other instanceof ItemMeta meta && Objects.equals(displayName, meta.displayName) && Objects.equals(lore, meta.lore);
     }
-
-    @Override
-    public int hashCode() { return Objects.hash(displayName, lore); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the base class of a plug-in, with its config in its data folder.
+// Stand-in for the base class of a plug-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -29,8 +29,7 @@ public abstract class JavaPlugin {
     public Command getCommand(String name) { return server.getPluginCommand(name); }
 
     public void saveDefaultConfig() {
-        if (configFile.exists()) return;
-        try (InputStream bundled = getClass().getResourceAsStream("/config.yml")) {
+        if (!configFile.exists()) try (InputStream bundled = getClass().getResourceAsStream("/config.yml")) {
             configFile.getParentFile().mkdirs();
             Files.copy(bundled, configFile.toPath());
         } catch (IOException e) {

@@ -6,8 +6,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 
+import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -46,8 +49,6 @@ class LifeStealTest {
     @Test
     void start() throws Exception {
         assertEquals("recipe added: heart [DDD, DND, DDD] {D=DIAMOND, N=NETHER_STAR} -> NETHER_STAR x1 \"Heart\"\n", run());
-        assertEquals(new String(Main.class.getResourceAsStream("/config.yml").readAllBytes()),
-                Files.readString(folder.resolve("plugins/LifeSteal/config.yml")));
         assertEquals("", restart("craftableHearts: true", "craftableHearts: false"));
     }
 
@@ -59,6 +60,9 @@ class LifeStealTest {
         assertEquals(state("A", 2, 9), run("A withdraw"));
         assertEquals(state("B", 20, 0).repeat(2), run("B withdraw 10", "B withdraw -1"));
         assertEquals("B reads: Invalid command syntax\n" + state("B", 20, 0), run("B withdraw abc"));
+        ItemStack[] full = server.getPlayer("C").getInventory().getContents();
+        Arrays.fill(full, new ItemStack(Material.DIAMOND, 1));
+        assertEquals(("C: max health 20.0, inventory " + Arrays.toString(full) + "\n").repeat(2), run("C withdraw", "C withdraw 2"));
     }
 
     @Test

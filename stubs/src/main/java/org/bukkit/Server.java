@@ -1,8 +1,7 @@
-// Stand-in for the Minecraft server: loads the plug-in from its plugin.yml and lets players act from console lines.
+// Stand-in for the Minecraft server: loads the plug-in and lets players act from console lines.
 package org.bukkit;
 
 import java.io.File;
-import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,6 +14,7 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.inventory.CraftItemEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.CraftingInventory;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -29,10 +29,7 @@ public class Server {
     public Server(File folder, PrintStream out) throws Exception {
         this.out = out;
         Bukkit.server = this;
-        Map<String, Object> description;
-        try (InputStream in = getClass().getResourceAsStream("/plugin.yml")) {
-            description = new Yaml().load(in);
-        }
+        Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
         for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) commands.put(name.toString(), new Command());
         JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main").toString()).getConstructor().newInstance();
         plugin.init(this, new File(folder, "plugins/" + description.get("name")));
@@ -49,14 +46,15 @@ public class Server {
     public Command getPluginCommand(String name) { return commands.get(name); }
     public void addRecipe(ShapedRecipe recipe) { out.println("recipe added: " + recipe); }
 
-    /** Acts on "NAME use", "NAME kill VICTIM", "NAME craft" or "NAME COMMAND [ARGS]". */
     public void run(String line) throws Exception {
         String[] words = line.trim().split("\\s+");
-        Player player = player(words[0]), victim = null;
+        Player player = getPlayer(words[0]), victim = null;
         switch (words[1]) {
-            case "use" -> pluginManager.callEvent(new PlayerInteractEvent(player));
+            case "use" -> {
+                for (EquipmentSlot hand : EquipmentSlot.values()) pluginManager.callEvent(new PlayerInteractEvent(player, hand));
+            }
             case "kill" -> {
-                victim = player(words[2]);
+                victim = getPlayer(words[2]);
                 victim.setKiller(player);
                 pluginManager.callEvent(new PlayerDeathEvent(victim));
             }
@@ -71,5 +69,5 @@ public class Server {
         if (victim != null) out.println(victim);
     }
 
-    private Player player(String name) { return players.computeIfAbsent(name, n -> new Player(n, out)); }
+    public Player getPlayer(String name) { return players.computeIfAbsent(name, n -> new Player(n, out)); }
 }

@@ -21,8 +21,8 @@ public class Withdraw implements CommandExecutor {
                 // With base 4 the player drops to 2, so a withdrawal never leaves less than one
                 // heart.
                 if (player.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue() >= 4) {
-                    player.getInventory().addItem(Heart.getHeart());
-                    player.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(player.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue() - 2);
+                    if (player.getInventory().addItem(Heart.getHeart()).isEmpty())
+                        player.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(player.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue() - 2);
                 }
             } else if (args.length == 1) { // One arg given, could either be a valid amount to withdraw or an invalid one. If the number is not valid it will just run the catch block which says "Invalid command syntax"
                 try{
@@ -32,10 +32,10 @@ public class Withdraw implements CommandExecutor {
                     if (withdrawAmount > 0 && player.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue() - (2 * withdrawAmount) >= 2) {
                         ItemStack hearts = Heart.getHeart();
                         // Stack size can exceed what one slot holds; addItem spreads or returns
-                        // leftovers, and any leftovers are not handed back here.
+                        // leftovers, and only the hearts that fit cost health.
                         hearts.setAmount(withdrawAmount);
-                        player.getInventory().addItem(hearts);
-                        player.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(player.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue() - ((2 * withdrawAmount)));
+                        int leftover = player.getInventory().addItem(hearts).values().stream().mapToInt(ItemStack::getAmount).sum();
+                        player.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(player.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue() - ((2 * (withdrawAmount - leftover))));
                     }
                 }
                 catch (Exception e) {  // This catch block is executed when NumberFormatException is thrown in the integer parsing above. It will send the player an error message and return before doing anything else

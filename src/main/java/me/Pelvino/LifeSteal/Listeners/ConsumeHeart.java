@@ -9,6 +9,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 
 public class ConsumeHeart implements Listener {
@@ -16,6 +17,7 @@ public class ConsumeHeart implements Listener {
     public void onConsume(PlayerInteractEvent e) {
         // Fires on any interaction, including left clicks and clicking blocks, while a heart is
         // held in the main hand.
+        if (e.getHand() != EquipmentSlot.HAND) return;
         ItemStack item = e.getPlayer().getInventory().getItemInMainHand();
 
         if (item.isSimilar(Heart.getHeart())) {

@@ -2,6 +2,7 @@
 package org.bukkit.inventory;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Objects;
 
 import org.bukkit.Material;
@@ -13,13 +14,16 @@ public class PlayerInventory {
     public ItemStack getItemInMainHand() { return contents[0] == null ? new ItemStack(Material.AIR, 0) : contents[0]; }
     public void setItemInMainHand(ItemStack item) { contents[0] = item; }
 
-    public void addItem(ItemStack... items) {
-        for (ItemStack item : items) {
-            ItemStack same = Arrays.stream(contents).filter(item::isSimilar).findFirst().orElse(null);
+    public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
+        HashMap<Integer, ItemStack> leftover = new HashMap<>();
+        for (int i = 0; i < items.length; i++) {
+            ItemStack item = items[i], same = Arrays.stream(contents).filter(item::isSimilar).findFirst().orElse(null);
             int empty = Arrays.asList(contents).indexOf(null);
             if (same != null) same.setAmount(same.getAmount() + item.getAmount());
             else if (empty >= 0) contents[empty] = item;
+            else leftover.put(i, item);
         }
+        return leftover;
     }
 
     @Override

@@ -19,10 +19,7 @@ public class Player implements CommandSender {
     private final PlayerInventory inventory = new PlayerInventory();
     private Player killer;
 
-    public Player(String name, PrintStream out) {
-        this.name = name;
-        this.out = out;
-    }
+    public Player(String name, PrintStream out) { this.name = name; this.out = out; }
 
     public AttributeInstance getAttribute(Attribute attribute) { return maxHealth; }
     public PlayerInventory getInventory() { return inventory; }

@@ -9,11 +9,7 @@ public class ItemStack {
     private int amount;
     private ItemMeta meta = new ItemMeta();
 
-    public ItemStack(Material type, int amount) {
-        this.type = type;
-        this.amount = amount;
-    }
-
+    public ItemStack(Material type, int amount) { this.type = type; this.amount = amount; }
     public int getAmount() { return amount; }
     public void setAmount(int amount) { this.amount = amount; }
     public ItemMeta getItemMeta() { return meta; }

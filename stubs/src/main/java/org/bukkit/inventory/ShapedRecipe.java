@@ -14,11 +14,7 @@ public class ShapedRecipe {
     private final Map<Character, Material> ingredients = new TreeMap<>();
     private String[] shape;
 
-    public ShapedRecipe(NamespacedKey key, ItemStack result) {
-        this.key = key;
-        this.result = result;
-    }
-
+    public ShapedRecipe(NamespacedKey key, ItemStack result) { this.key = key; this.result = result; }
     public void shape(String... shape) { this.shape = shape; }
     public void setIngredient(char key, Material ingredient) { ingredients.put(key, ingredient); }
 
